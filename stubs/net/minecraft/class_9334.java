@@ -1,0 +1,7 @@
+// Stand-in for the game's DataComponentTypes; not its code.
+package net.minecraft;
+
+public class class_9334 {
+	public static final class_9331<class_9279> field_49628 = new class_9331<>();
+	public static final class_9331<class_9280> field_49637 = new class_9331<>();
+}
