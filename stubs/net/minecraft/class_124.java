@@ -1,4 +1,4 @@
-// Stand-in for the game's Formatting; not its code.
+// Stand-in for Formatting.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity and Entity; not its code.
+// Stand-in for LivingEntity and Entity.
 package net.minecraft;
 
 public class class_1309 {
@@ -6,6 +6,8 @@ public class class_1309 {
 	public double x, y, z;
 	public float height = 1.8f;
 	private float health = 20;
+	private float lastDamage;
+	public int field_6008;
 
 	public class_1309(class_1937 world) {
 		this.world = world;
@@ -32,7 +34,11 @@ public class class_1309 {
 	}
 
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-		health -= amount;
+		boolean cooling = field_6008 > 10;
+		if (cooling && amount <= lastDamage) return false;
+		health -= cooling ? amount - lastDamage : amount;
+		if (!cooling) field_6008 = 20;
+		lastDamage = amount;
 		return true;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerInventory; not its code.
+// Stand-in for PlayerInventory.
 package net.minecraft;
 
 public class class_1661 {

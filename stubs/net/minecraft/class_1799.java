@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack; not its code.
+// Stand-in for ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;

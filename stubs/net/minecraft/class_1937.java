@@ -1,4 +1,4 @@
-// Stand-in for the game's World; not its code.
+// Stand-in for World.
 package net.minecraft;
 
 public class class_1937 {

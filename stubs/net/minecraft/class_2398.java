@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTypes; not its code.
+// Stand-in for ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Text; not its code.
+// Stand-in for Text.
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWorld; not its code.
+// Stand-in for ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayerEntity and PlayerEntity; not its code.
+// Stand-in for ServerPlayerEntity and PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

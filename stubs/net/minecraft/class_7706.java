@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemGroups; not its code.
+// Stand-in for ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

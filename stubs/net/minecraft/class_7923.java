@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries; not its code.
+// Stand-in for Registries.
 package net.minecraft;
 
 public class class_7923 {

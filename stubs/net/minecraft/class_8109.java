@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSources; not its code.
+// Stand-in for DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's NbtComponent; not its code.
+// Stand-in for NbtComponent.
 package net.minecraft;
 
 public class class_9279 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's CustomModelDataComponent; not its code.
+// Stand-in for CustomModelDataComponent.
 package net.minecraft;
 
 import java.util.List;

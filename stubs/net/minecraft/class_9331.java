@@ -1,4 +1,4 @@
-// Stand-in for the game's ComponentType; not its code.
+// Stand-in for ComponentType.
 package net.minecraft;
 
 public class class_9331<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataComponentTypes; not its code.
+// Stand-in for DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {

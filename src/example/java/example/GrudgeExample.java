@@ -40,7 +40,6 @@ public class GrudgeExample {
 		class_3222 player = new class_3222(world);
 		class_1799[] swords = {new class_1799(item), new class_1799(item)};
 		player.method_31548().method_5447(0, swords[0]);
-		player.method_31548().method_5447(1, new class_1799(new class_1792(new class_1792.class_1793())));
 		player.method_31548().method_5447(2, swords[1]);
 		for (int i = 1; i <= (args.length > 0 ? Integer.parseInt(args[0]) : 6); i++) {
 			System.out.println("Death " + i + ": allowed "
@@ -55,6 +54,7 @@ public class GrudgeExample {
 
 		class_1309 target = new class_1309(world);
 		System.out.println("Target health " + target.method_6032());
+		target.method_64397(world, player.method_48923().method_48830(), 1);
 		item.method_7873(swords[0], target, player);
 		System.out.println("After the hit: health " + target.method_6032() + ", particle bursts " + world.bursts
 				+ ", glint " + item.method_7886(swords[0]));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ModInitializer; not its code.
+// Stand-in for ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

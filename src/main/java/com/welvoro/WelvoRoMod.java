@@ -11,8 +11,10 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
+import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,6 +30,7 @@ public class WelvoRoMod implements ModInitializer {
 
 	public static final WelvoRoItem GRUDGE_SWORD = new WelvoRoItem(
 			new class_1792.class_1793().method_7889(1)
+					.method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "grudge_sword")))
 	);
 
 	@Override

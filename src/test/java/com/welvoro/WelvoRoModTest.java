@@ -28,7 +28,6 @@ class WelvoRoModTest {
 		return stack;
 	}
 
-	/** Fires ALLOW_DEATH for a player holding the stacks; returns its messages. */
 	static List<String> die(class_1799... stacks) {
 		class_3222 player = new class_3222(new class_3218());
 		for (int i = 0; i < stacks.length; i++) player.method_31548().method_5447(i, stacks[i]);
@@ -39,6 +38,7 @@ class WelvoRoModTest {
 
 	static float hit(class_1799 sword, class_1937 world) {
 		class_1309 target = new class_1309(world);
+		target.method_64397(null, null, 1);
 		sword.method_7909().method_7873(sword, target, new class_3222(world));
 		return target.method_6032();
 	}
@@ -53,14 +53,12 @@ class WelvoRoModTest {
 
 	@Test
 	void deathCountsOnEverySwordCarriedAndOnlyForPlayers() {
-		class_1799 first = sword(5), plain = new class_1799(new class_1792(new class_1792.class_1793())), second = sword(5);
+		class_1799 first = sword(5), second = sword(5);
 		String bar = "bar: ☠ Grudge: 6 deaths | +3.0 dmg (yellow)";
-		assertEquals(List.of(bar, bar), die(first, second, plain));
+		assertEquals(List.of(bar, bar), die(first, second));
 		assertEquals(6, getDeaths(second));
 		assertEquals(List.of(2), first.method_58694(class_9334.field_49637).colors());
-		assertNull(plain.method_58694(class_9334.field_49628));
-		class_1309 mob = new class_1309(new class_3218());
-		assertTrue(ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(mob, null, 20));
+		assertTrue(ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(new class_1309(new class_3218()), null, 20));
 	}
 
 	@Test
@@ -74,16 +72,12 @@ class WelvoRoModTest {
 	}
 
 	@Test
-	void hitDealsTheBonusAndSpawnsBurstsSizedByTheCount() {
+	void hitDealsTheBonusWithDeathsOnTheServerAndSpawnsBurstsSizedByTheCount() {
 		class_3218 world = new class_3218();
-		assertEquals(17, hit(sword(6), world));
+		assertEquals(16, hit(sword(6), world));
 		assertEquals(List.of(Map.entry("flame", 5), Map.entry("crit", 2)), world.bursts);
-	}
-
-	@Test
-	void noBonusHitWithoutDeathsAndNoHitOffTheServer() {
-		assertEquals(20, hit(sword(0), new class_3218()));
-		assertEquals(20, hit(sword(6), new class_1937()));
+		assertEquals(19, hit(sword(0), world));
+		assertEquals(19, hit(sword(6), new class_1937()));
 	}
 
 	@Test

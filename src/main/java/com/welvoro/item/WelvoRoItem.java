@@ -105,6 +105,7 @@ public class WelvoRoItem extends class_1792 {
         // The bonus is dealt as a separate hit, only on the server and only when the count is
         // above 0.
         if (bonus > 0 && attacker.method_37908() instanceof class_3218 serverWorld) {
+            target.field_6008 = 0;
             target.method_64397(serverWorld, attacker.method_48923().method_48830(), bonus);
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's Event; not its code.
+// Stand-in for Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's FabricItemGroupEntries; not its code.
+// Stand-in for FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

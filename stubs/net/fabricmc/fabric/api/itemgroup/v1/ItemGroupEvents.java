@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ItemGroupEvents; not its code.
+// Stand-in for ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ServerLivingEntityEvents; not its code.
+// Stand-in for ServerLivingEntityEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
