@@ -41,7 +41,7 @@ public class GrudgeExample {
 		class_1799[] swords = {new class_1799(item), new class_1799(item)};
 		player.method_31548().method_5447(0, swords[0]);
 		player.method_31548().method_5447(2, swords[1]);
-		for (int i = 1; i <= (args.length > 0 ? Integer.parseInt(args[0]) : 6); i++) {
+		for (int i = 1; i <= Integer.parseInt(args[0]); i++) {
 			System.out.println("Death " + i + ": allowed "
 					+ ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(player, player.method_48923().method_48830(), 20));
 			player.messages.forEach(m -> System.out.println((m.getValue() ? "  action bar: " : "  chat: ") + m.getKey()));
