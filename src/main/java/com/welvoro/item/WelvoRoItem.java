@@ -82,7 +82,7 @@ public class WelvoRoItem extends class_1792 {
     }
 
     public static String getTierName(int deaths) {
-        if (deaths >= 50) return "Wrathful";
+        if (deaths >= MAX_DEATHS) return "Wrathful";
         if (deaths >= 25) return "Vengeful";
         if (deaths >= 10) return "Hateful";
         if (deaths >= 5)  return "Bitter";
@@ -90,7 +90,7 @@ public class WelvoRoItem extends class_1792 {
     }
 
     public static class_124 getTierColor(int deaths) {
-        if (deaths >= 50) return class_124.field_1079;
+        if (deaths >= MAX_DEATHS) return class_124.field_1079;
         if (deaths >= 25) return class_124.field_1061;
         if (deaths >= 10) return class_124.field_1065;
         if (deaths >= 5)  return class_124.field_1054;
@@ -128,7 +128,7 @@ public class WelvoRoItem extends class_1792 {
     @Override
     public boolean method_7886(class_1799 stack) {
         // A sword at 50 deaths returns true whatever the parent returns.
-        return getDeaths(stack) >= 50 || super.method_7886(stack);
+        return getDeaths(stack) >= MAX_DEATHS || super.method_7886(stack);
     }
 
 
